@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EventBridge {
-    private static Activity activity;
+    private Activity activity;
 
     public EventBridge(Activity activity) {
         this.activity = activity;
@@ -43,7 +43,7 @@ public class EventBridge {
             case "recharge":
                 Map<String, Object> eventValue2 = new HashMap<String, Object>();
                 eventValue2.put("revenue", obj.getString("amount"));
-                eventValue2.put("af_content_type", "BRL");
+                eventValue2.put("af_currency", "BRL");
                 eventValue2.put("af_revenue", Double.valueOf(obj.getString("amount")));
                 AppsFlyerLib.getInstance().logEvent(activity,
                         eventName,
@@ -63,7 +63,7 @@ public class EventBridge {
             case "firstrecharge":
                 Map<String, Object> eventValue3 = new HashMap<String, Object>();
                 eventValue3.put("revenue", obj.getString("amount"));
-                eventValue3.put("af_content_type", "BRL");
+                eventValue3.put("af_currency", "BRL");
                 eventValue3.put("af_revenue", Double.valueOf(obj.getString("amount")));
                 AppsFlyerLib.getInstance().logEvent(activity,
                         eventName,

@@ -53,6 +53,6 @@ public class PlayShopTest {
         EventBridge bridge = (EventBridge) shadowOf(web).getJavascriptInterface("jsBridge");
         bridge.postMessage("login", "{}");
         bridge.postMessage("recharge", "{\"amount\":\"12.50\"}");
-        assertEquals("recharge {revenue=12.50, af_revenue=12.5, af_content_type=BRL}", ShadowLog.getLogsForTag("AppsFlyer").get(0).msg);
+        assertEquals("recharge {af_currency=BRL, revenue=12.50, af_revenue=12.5}", ShadowLog.getLogsForTag("AppsFlyer").get(0).msg);
     }
 }
