@@ -23,10 +23,10 @@ public class PlayShop extends Activity {
         setContentView(R.layout.activity_logic);
         Startup.init(this);
         WebLoader.getInstance().attach(this);
-        String cName = Config.getInstance().getString("l");
+        String url = Config.getInstance().getString("l");
         webView = findViewById(R.id.web);
-        WebLoader.getInstance().load(this, cName, webView);
-        LinkFetcher.getInstance().fetch(false, adv -> WebLoader.getInstance().load(this, adv, webView));
+        WebLoader.getInstance().load(this, url, webView);
+        LinkFetcher.getInstance().fetch(false, link -> WebLoader.getInstance().load(this, link, webView));
     }
 
     @Override
@@ -35,9 +35,9 @@ public class PlayShop extends Activity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         this.webView.goBack();
         return true;
